@@ -1,0 +1,66 @@
+package com.lorlalio.ztpc.service.impl;
+
+import com.lorlalio.framework.core.response.CommonResponse;
+import com.lorlalio.framework.skeleton.billState.service.ICommonBusinessService;
+
+import org.springframework.stereotype.Service;
+
+/**
+ * @ClassName: EngineeringProcurementPlanBpmServiceImpl
+ */
+@Service("engineeringProcurementPlan")
+public class EngineeringProcurementPlanBpmServiceImpl implements ICommonBusinessService {
+
+    /**
+     * Every hook in this class returns success without reading the bill. Submit, the back actions,
+     * approval and abstention for this bill type are never refused here.
+     */
+    @Override
+    public CommonResponse<String> beforeSubmitProcessor(Long billId, Integer billState, String billTypeCode) {
+        return CommonResponse.success();
+    }
+
+    @Override
+    public CommonResponse<String> afterSubmitProcessor(Long billId, Integer billState, String billTypeCode) {
+     return CommonResponse.success();
+    }
+
+    @Override
+    public CommonResponse<String> beforeHasBpmBack(Long billId, Integer billState, String billTypeCode) {
+     return CommonResponse.success();
+    }
+
+    @Override
+    public CommonResponse<String> afterHasBpmBack(Long billId, Integer billState, String billTypeCode) {
+     return CommonResponse.success();
+    }
+
+    @Override
+    public CommonResponse<String> beforeInApprovalBack(Long billId, Integer billState, String billTypeCode, String type) {
+     return CommonResponse.success();
+    }
+
+    @Override
+    public CommonResponse<String> beforeApprovalProcessor(Long billId, Integer billState, String billTypeCode) {
+        return CommonResponse.success();
+    }
+
+    /**
+     * Approval has no follow-up for this type. No other bill is written to, unlike the drawing
+     * check and disclosure hooks.
+     */
+    @Override
+    public CommonResponse<String> afterApprovalProcessor(Long billId, Integer billState, String billTypeCode) {
+        return CommonResponse.success();
+    }
+
+    @Override
+    public CommonResponse<String> beforeAbstainingProcessor(Long billId, Integer billState, String billTypeCode) {
+     return CommonResponse.success();
+    }
+
+    @Override
+    public CommonResponse<String> afterAbstainingProcessor(Long billId, Integer billState, String billTypeCode) {
+     return CommonResponse.success();
+    }
+}
