@@ -1,0 +1,26 @@
+package com.lorlalio.ztpc.bean;
+
+import com.baomidou.mybatisplus.annotation.TableName;
+import com.lorlalio.framework.skeleton.template.BaseEntity;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * 施工方案计划
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+@TableName("ztpc_con_scheme_plan")
+public class ConSchemePlanEntity extends BaseEntity {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long projectId;
+
+    private String projectName;
+
+    private String planName;
+
+    private Long consSchemeType;
+}
