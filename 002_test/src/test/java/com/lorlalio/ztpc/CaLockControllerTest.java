@@ -69,7 +69,7 @@ class CaLockControllerTest extends ZtpcTestBase {
         JSONObject page = list("{\"pageIndex\":1,\"pageSize\":1}");
         assertThat(page.getLongValue("total")).isEqualTo(2);
         assertThat(page.getJSONArray("records")).hasSize(1);
-        JSONObject found = list("{\"searchText\":\"" + code.substring(10) + "\",\"fuzzyFields\":[\"billCode\"]}");
+        JSONObject found = list("{\"searchText\":\"" + code.substring(10) + "\"}");
         assertThat(found.getJSONArray("records")).extracting(key -> ((JSONObject) key).getString("billCode")).containsExactly(code);
     }
 
@@ -81,9 +81,9 @@ class CaLockControllerTest extends ZtpcTestBase {
 
     @Test
     void exportHoldsTheKeysOfTheOrgAndItsChildOrgs() throws Exception {
-        jdbc.update("INSERT INTO stub_org (id, parent_id) VALUES (10, NULL), (11, 10), (12, 11), (20, NULL)");
+        jdbc.update("INSERT INTO stub_org (id, parent_id) VALUES (10, NULL), (11, 10), (1703677772116791297, 11), (20, NULL)");
         String child = save("{\"orgId\":11}").getString("billCode");
-        String grandchild = save("{\"orgId\":12}").getString("billCode");
+        String grandchild = save("{\"orgId\":1703677772116791297}").getString("billCode");
         save("{\"orgId\":20}");
         saveForOtherTenant();
         byte[] xlsx = mvc.perform(as(post("/caLock/excelExport")).contentType(MediaType.APPLICATION_JSON).content("{}"))
@@ -103,15 +103,18 @@ class CaLockControllerTest extends ZtpcTestBase {
     }
 
     @Test
-    void referenceDataPagesAndNarrowsBySearchObject() throws Exception {
+    void referenceDataPagesAndNarrowsBySearchObjectAndText() throws Exception {
         save("{\"orgId\":10}");
         save("{\"orgId\":10}");
-        save("{\"orgId\":12}");
+        String code = save("{\"orgId\":12}").getString("billCode");
         JSONObject second = send(get("/caLock/refCaLockData").param("pageNumber", "2").param("pageSize", "2")).getJSONObject("data");
         assertThat(second.getLongValue("total")).isEqualTo(3);
         assertThat(second.getJSONArray("records")).hasSize(1);
         JSONObject narrowed = send(get("/caLock/refCaLockData").param("pageNumber", "1").param("pageSize", "10")
                 .param("searchObject", "{\"orgId\":12}")).getJSONObject("data");
         assertThat(narrowed.getLongValue("total")).isEqualTo(1);
+        JSONObject searched = send(get("/caLock/refCaLockData").param("pageNumber", "1").param("pageSize", "10")
+                .param("searchText", code.substring(10))).getJSONObject("data");
+        assertThat(searched.getJSONArray("records")).extracting(key -> ((JSONObject) key).getString("billCode")).containsExactly(code);
     }
 }

@@ -121,7 +121,7 @@ public class CaLockController implements Serializable {
     @RequestMapping(value = "/queryList", method = RequestMethod.POST)
     @ResponseBody
     public CommonResponse<IPage<CaLockVO>> queryList(@RequestBody QueryParam param) {
-    	param.getFuzzyFields();
+    	param.getFuzzyFields().add("billCode");
     	param.getParams().put("tenantId", new Parameter("eq", InvocationInfoProxy.getTenantid()));
 
         IPage<CaLockEntity> page = service.queryPage(param, false);
@@ -142,7 +142,7 @@ public class CaLockController implements Serializable {
     @RequestMapping(value = "/excelExport" , method = RequestMethod.POST)
 	@ResponseBody
 	public void excelExport(@RequestBody QueryParam param, HttpServletResponse response){
-		param.getFuzzyFields();
+		param.getFuzzyFields().add("billCode");
     	param.getParams().put("tenant_id", new Parameter("eq", InvocationInfoProxy.getTenantid()));
 
     	param.setPageIndex(1);
@@ -168,6 +168,7 @@ public class CaLockController implements Serializable {
         param.setPageIndex(pageNumber);
         param.setSearchText(searchText);
         param.setSearchObject(searchObject);
+        param.getFuzzyFields().add("billCode");
         param.getParams().put("tenantId", new Parameter("eq", InvocationInfoProxy.getTenantid()));
 
         if(StringUtils.isNotEmpty(condition)){
