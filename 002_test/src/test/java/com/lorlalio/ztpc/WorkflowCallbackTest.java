@@ -68,10 +68,10 @@ class WorkflowCallbackTest extends ZtpcTestBase {
     }
 
     private void seedDisclosures() {
-        jdbc.update("INSERT INTO ztpc_construction_scheme (id, cons_scheme_type) VALUES (701, 5), (702, 1703677772116791297), (704, 5)");
-        jdbc.update("INSERT INTO ztpc_great_danger_project (id, cons_scheme_id, state) VALUES (711, 701, 1), (714, 704, 2)");
+        jdbc.update("INSERT INTO ztpc_construction_scheme (id, cons_scheme_type) VALUES (701, 5), (702, 1703677772116791297), (704, 5), (705, NULL)");
+        jdbc.update("INSERT INTO ztpc_great_danger_project (id, cons_scheme_id, state) VALUES (711, 701, 1), (714, 704, 2), (715, 705, 1)");
         jdbc.update("INSERT INTO ztpc_project_disclosure (id, cons_scheme_id, disclosure_date) "
-                + "VALUES (721, 701, '2026-12-01'), (722, 702, NULL), (723, 799, NULL), (724, 704, NULL)");
+                + "VALUES (721, 701, '2026-12-01'), (722, 702, NULL), (723, 799, NULL), (724, 704, NULL), (725, 705, NULL)");
     }
 
     @Test
@@ -93,6 +93,9 @@ class WorkflowCallbackTest extends ZtpcTestBase {
         assertThat(hook("projectDisclosure/afterSubmitProcessor?billId=723").getString("msg")).isEqualTo("提交失败,施工方案未上传专家附件!");
         assertThat(hook("projectDisclosure/afterSubmitProcessor?billId=724").getBooleanValue("success")).isFalse();
         assertThat(hook("projectDisclosure/afterSubmitProcessor?billId=722").getBooleanValue("success")).isTrue();
+        assertThat(hook("projectDisclosure/afterSubmitProcessor?billId=725").getBooleanValue("success")).isTrue();
+        assertThat(hook("projectDisclosure/afterSubmitProcessor?billId=799").getString("msg")).isEqualTo("单据信息未找到！");
+        assertThat(hook("projectDisclosure/afterApprovalProcessor?billId=799").getString("msg")).isEqualTo("单据信息未找到！");
     }
 
     @Test

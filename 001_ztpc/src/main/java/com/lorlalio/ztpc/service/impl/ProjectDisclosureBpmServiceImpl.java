@@ -53,6 +53,9 @@ public class ProjectDisclosureBpmServiceImpl implements ICommonBusinessService {
             logger.info("afterSubmitProcessor，开始回写状态，billId:" + billId + "    state:" + billState + "   billTypeCode:" + billTypeCode);
         }
         ProjectDisclosureEntity entity = projectDisclosureService.selectById(billId);
+        if (Objects.isNull(entity)) {
+            return CommonResponse.error("单据信息未找到！");
+        }
         // Looks up the scheme by id among rows with dr 0. LIMIT 1 keeps getOne to a single row.
         ConstructionSchemeEntity constructionScheme = constructionSchemeService.getOne(
                 new QueryWrapper<ConstructionSchemeEntity>()
@@ -63,7 +66,7 @@ public class ProjectDisclosureBpmServiceImpl implements ICommonBusinessService {
         );
         // A scheme that is not found here does not skip the check. It falls through to the great
         // danger project lookup.
-        if(constructionScheme != null && constructionScheme.getConsSchemeType() == 1703677772116791297L ){
+        if(constructionScheme != null && Objects.equals(constructionScheme.getConsSchemeType(), 1703677772116791297L) ){
             return CommonResponse.success();
         }
         GreatDangerProjectEntity greatDangerProject = greatDangerProjectService.getOne(
@@ -108,6 +111,9 @@ public class ProjectDisclosureBpmServiceImpl implements ICommonBusinessService {
     public CommonResponse<String> afterApprovalProcessor(Long billId, Integer billState, String billTypeCode) {
         logger.info("afterApprovalProcessor，开始回写状态，billId:" + billId + "    state:" + billState + "   billTypeCode:" + billTypeCode);
         ProjectDisclosureEntity entity = projectDisclosureService.selectById(billId);
+        if (Objects.isNull(entity)) {
+            return CommonResponse.error("单据信息未找到！");
+        }
         GreatDangerProjectEntity greatDangerProject = greatDangerProjectService.getOne(
                 new QueryWrapper<GreatDangerProjectEntity>()
                         .lambda()
