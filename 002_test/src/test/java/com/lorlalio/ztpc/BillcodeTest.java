@@ -11,11 +11,19 @@ import com.lorlalio.ztpc.service.IBillcodeRuleSnService;
 import com.lorlalio.ztpc.test.vo.CaLockVO;
 import com.lorlalio.ztpc.vo.BillcodeApiVO;
 
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Propagation;
+import org.springframework.transaction.annotation.Transactional;
 
 /** J11, J12: bill codes and the code-rule category tree. */
 class BillcodeTest extends ZtpcTestBase {
@@ -47,6 +55,24 @@ class BillcodeTest extends ZtpcTestBase {
         assertThat(Long.parseLong(second.substring(2))).isEqualTo(Long.parseLong(first.substring(2)) + 1);
         assertThat(jdbc.queryForList("SELECT state FROM ztpc_billcode_rule_sn WHERE bill_code IN (?, ?)", Integer.class, first, second))
                 .containsExactly(1, 1);
+    }
+
+    /** Outside the test's transaction, so that each thread sees the serials the others committed. */
+    @Test
+    @Transactional(propagation = Propagation.NOT_SUPPORTED)
+    void keysSavedAtOnceGetDistinctCodes() throws Exception {
+        ExecutorService pool = Executors.newFixedThreadPool(6);
+        List<Future<String>> codes = new ArrayList<>();
+        for (int i = 0; i < 24; i++) {
+            codes.add(pool.submit(() -> billCodeApi.generateBillCode(BillCodeParam.build("CA_KEY_CODE", 1L, null)).getData()));
+        }
+        Set<String> distinct = new HashSet<>();
+        for (Future<String> code : codes) {
+            distinct.add(code.get());
+        }
+        pool.shutdown();
+        distinct.forEach(code -> jdbc.update("DELETE FROM ztpc_billcode_rule_sn WHERE bill_code = ?", code));
+        assertThat(distinct).hasSize(24);
     }
 
     @Test

@@ -29,7 +29,8 @@ import org.springframework.stereotype.Service;
 /**
  * Registered as billcodeRuleSnService; it also serves IBillCodeApi. A code is the rule's parts in
  * their sequence; its serial counts per rule and the text before the serial (the prefix), a
- * released serial being given again first.
+ * released serial being given again first. Codes are generated one at a time, so that no two bills
+ * get the same serial.
  */
 @Service("billcodeRuleSnService")
 public class BillcodeRuleSnServiceImpl extends BaseServiceImpl<BillcodeRuleSnMapper, BillcodeRuleSnEntity> implements IBillcodeRuleSnService, IBillCodeApi {
@@ -44,7 +45,7 @@ public class BillcodeRuleSnServiceImpl extends BaseServiceImpl<BillcodeRuleSnMap
     private IBillcodeRuleAttrService billcodeRuleAttrService;
 
     @Override
-    public CommonResponse<BillcodeApiVO> generateBillcode(BillcodeApiVO billcodeApiVO) throws IntrospectionException {
+    public synchronized CommonResponse<BillcodeApiVO> generateBillcode(BillcodeApiVO billcodeApiVO) throws IntrospectionException {
         BillcodeRuleEntity rule = findRule(billcodeApiVO.getRuleCode());
         if (rule == null) {
             return CommonResponse.error("编码规则[" + billcodeApiVO.getRuleCode() + "]不存在！");
