@@ -148,7 +148,7 @@ public class CaLockController implements Serializable {
     	param.setPageIndex(1);
     	param.setPageSize(-1);
     	param.getParams().put("orgId", new Parameter("in",
-    			((List<? extends BaseVO>) iOrgApi.findChildrenByParentId(InvocationInfoProxy.getOrgId()).getData()).stream()
+    			iOrgApi.findChildrenByParentId(InvocationInfoProxy.getOrgId()).getData().stream()
     				.map(BaseVO::getId).collect(Collectors.toList())));
     	List<CaLockEntity> list = service.queryList(param);
     	Map<String, Object> beans = new HashMap<String, Object>();
