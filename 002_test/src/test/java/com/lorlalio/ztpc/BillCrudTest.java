@@ -15,7 +15,7 @@ import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.ApplicationContext;
 
-/** J18: create, read, update, list and delete of every bill through its service bean. */
+/** Create, read, update, list and delete of every bill through its service bean. */
 class BillCrudTest extends ZtpcTestBase {
 
     @Autowired

@@ -25,7 +25,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
-/** J11, J12: bill codes and the code-rule category tree. */
+/** Bill codes and the code-rule category tree. */
 class BillcodeTest extends ZtpcTestBase {
 
     @Autowired

@@ -15,7 +15,7 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
 import org.springframework.http.MediaType;
 
-/** J1-J6: key management over HTTP. */
+/** Key management over HTTP. */
 class CaLockControllerTest extends ZtpcTestBase {
 
     private JSONObject save(String body) throws Exception {

@@ -33,7 +33,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.mock.web.MockMultipartHttpServletRequest;
 
-/** J13-J17: imports, counts, export, opinion map and project lists. */
+/** Imports, counts, export, opinion map and project lists. */
 class SchemeServiceTest extends ZtpcTestBase {
 
     @Autowired

@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** J7-J10: the workflow call-backs, called through the workflow engine's entry. */
+/** The workflow call-backs, called through the workflow engine's entry. */
 class WorkflowCallbackTest extends ZtpcTestBase {
 
     private static final String DESIGN = "SELECT d.state, d.state_name, p.state AS plan_state, d.compile_person_name, d.approver_person_name, d.file_state "
